@@ -1,0 +1,19 @@
+package fr.quanelin.namespace.exp._0._0;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public RequetePersonne createRequetePersonne() {
+        return new RequetePersonne();
+    }
+
+    public CURMED createCURMED() {
+        return new CURMED();
+    }
+
+}

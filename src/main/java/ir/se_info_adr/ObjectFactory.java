@@ -1,0 +1,15 @@
+package ir.se_info_adr;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public ReponseSEINFOADR createReponseSEINFOADR() {
+        return new ReponseSEINFOADR();
+    }
+
+}

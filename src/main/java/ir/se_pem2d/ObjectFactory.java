@@ -1,0 +1,15 @@
+package ir.se_pem2d;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public SEPEM2DSEPEM2D createSEPEM2DSEPEM2D() {
+        return new SEPEM2DSEPEM2D();
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.se_rechpem2d;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public SERECHPEM2DSERECHPEM2D createSERECHPEM2DSERECHPEM2D() {
+        return new SERECHPEM2DSERECHPEM2D();
+    }
+
+}

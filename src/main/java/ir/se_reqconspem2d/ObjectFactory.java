@@ -1,0 +1,15 @@
+package ir.se_reqconspem2d;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public SEREQCONSPEM2DSEREQCONSPEM2D createSEREQCONSPEM2DSEREQCONSPEM2D() {
+        return new SEREQCONSPEM2DSEREQCONSPEM2D();
+    }
+
+}

@@ -1,0 +1,15 @@
+package ir.se_reqrechconspem2d;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public SEREQRECHPEM2DSEREQRECHPEM2D createSEREQRECHPEM2DSEREQRECHPEM2D() {
+        return new SEREQRECHPEM2DSEREQRECHPEM2D();
+    }
+
+}

@@ -1,0 +1,15 @@
+package siram.bam.ctxbam;
+
+import javax.xml.bind.annotation.XmlRegistry;
+
+/**
+ * JAXB registry of this package, named by the XmlSeeAlso of the services that use it.
+ */
+@XmlRegistry
+public class ObjectFactory {
+
+    public ContexteBAM createContexteBAM() {
+        return new ContexteBAM();
+    }
+
+}
