@@ -27,8 +27,6 @@ import ir.se_req_adr.RequeteSEREQADR;
 import ir.se_reqconspem2d.SEREQCONSPEM2DSEREQCONSPEM2D;
 import ir.se_reqrechconspem2d.SEREQRECHPEM2DSEREQRECHPEM2D;
 
-import java.io.File;
-import java.net.ServerSocket;
 import java.net.URL;
 
 import org.junit.jupiter.api.AfterAll;
@@ -39,16 +37,9 @@ class ServiceClientsTest {
 
     static CNAMStandInServer server;
 
-    static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
     @BeforeAll
     static void startStandIn() throws Exception {
-        server = new CNAMStandInServer(freePort(), freePort(), new File("stubs/tls"));
-        server.start();
+        server = StandInServers.startOnFreePorts();
     }
 
     @AfterAll

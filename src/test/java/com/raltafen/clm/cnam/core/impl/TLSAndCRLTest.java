@@ -17,9 +17,7 @@ import fr.quanelin.declarationmedecintraitant.DMTService;
 import fr.quanelin.declarationmedecintraitant.TeledeclarerMT;
 import fr.quanelin.declarationmedecintraitant.TypeTeledeclarerMT;
 
-import java.io.File;
 import java.io.InputStream;
-import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -31,12 +29,14 @@ import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
 
 import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import standin.CNAMStandInServer;
+import standin.StandInServers;
 
 class TLSAndCRLTest {
 
@@ -49,16 +49,9 @@ class TLSAndCRLTest {
 
     private Map<String, String> params;
 
-    static int freePort() throws Exception {
-        try (ServerSocket socket = new ServerSocket(0)) {
-            return socket.getLocalPort();
-        }
-    }
-
     @BeforeAll
     static void startStandIn() throws Exception {
-        server = new CNAMStandInServer(freePort(), freePort(), new File("stubs/tls"));
-        server.start();
+        server = StandInServers.startOnFreePorts();
     }
 
     @AfterAll
@@ -78,6 +71,12 @@ class TLSAndCRLTest {
         params.put(CNAMParameters.JAVAX_NET_SSL_TRUSTSTORE_PASSWORD, CNAMStandInServer.TLS_PASSWORD);
         CLMSecurityContext.get().setInitialized(false);
         manager.init(params);
+        forgetCachedCrls();
+    }
+
+    /** CNAMCheckCRL keeps each CRL in the temp folder for a day. */
+    @AfterEach
+    void forgetCachedCrls() throws Exception {
         Files.deleteIfExists(cachedCrl("standin-empty.crl"));
         Files.deleteIfExists(cachedCrl("standin-revoked.crl"));
     }
