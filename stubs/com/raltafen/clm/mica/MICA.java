@@ -30,8 +30,11 @@ public class MICA {
      *                       there is no card
      */
     public void testPresenceCarte(String crn, String ressourceVitale) throws MicaException {
+        if (ressourceVitale == null) {
+            throw new MicaException("Aucun lecteur de carte Vitale");
+        }
         Properties card = new Properties();
-        try (InputStream in = Files.newInputStream(Paths.get(String.valueOf(ressourceVitale)))) {
+        try (InputStream in = Files.newInputStream(Paths.get(ressourceVitale))) {
             card.load(in);
         } catch (IOException e) {
             throw new MicaException("Aucune carte Vitale dans le lecteur (" + ressourceVitale + ")");
