@@ -79,8 +79,11 @@ public final class CryptoLibWrapper {
         return CheckResult.CARD_CHANGED;
     }
 
-    /** The current card, or null. */
+    /** The current card; with no card in the reader, a card whose PS and card data hold no values. */
     public static synchronized CPSCard getCPSCard() {
+        if (currentCard == null) {
+            return new CPSCard(new InfosPS(), new InfosCarte());
+        }
         return currentCard;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the maker's remote card daemon client and the daemon it calls (a server): the
- * daemon runs in-process and drives the card reader stand-in. The URL and id are required as by a
+ * daemon runs in-process and drives the card reader and Vitale presence stand-ins. The URL and id are required as by a
  * real daemon but nothing is sent over the network.
  */
 package com.raltafen.clm.security.resip;
@@ -9,6 +9,8 @@ import com.raltafen.clm.cryptolib.CryptoLibException;
 import com.raltafen.clm.cryptolib.CryptoLibWrapper;
 import com.raltafen.clm.cryptolib.model.CPSCard;
 import com.raltafen.clm.cryptolib.util.CPSKeyStoreInfoReader;
+import com.raltafen.clm.mica.MICA;
+import com.raltafen.clm.mica.MicaException;
 import com.raltafen.clm.security.CLMSecurityContext;
 import com.raltafen.clm.security.CLMSecurityException;
 
@@ -31,10 +33,11 @@ public final class ResipDaemonClient {
     }
 
     /**
-     * INIT answers an InitResponse, CHECK a CheckResponse.
+     * INIT answers an InitResponse, CHECK a CheckResponse. The args of CHECK may hold a Vitale
+     * serial number and the Vitale reader's file: that Vitale card must then be in the reader.
      * 
      * @throws CLMSecurityException RESIP_001 without URL or id; the card library's code when the
-     *                              card can't be read
+     *                              card can't be read; RESIP_003 when the Vitale card is not there
      */
     public static Object callDaemon(String url, String id, String configDir, DaemonInput input) throws CLMSecurityException {
         if (url == null || url.isEmpty() || id == null || id.isEmpty()) {
@@ -46,9 +49,19 @@ public final class ResipDaemonClient {
                 CPSCard card = CryptoLibWrapper.readCard();
                 return new InitResponse(card, serializeObject(CPSKeyStoreInfoReader.read()));
             }
+            if (!input.getArgs().isEmpty() && input.getArgs().get(0) != null) {
+                String crn = input.getArgs().get(0);
+                if (input.getArgs().size() > 1) {
+                    new MICA().testPresenceCarte(crn, input.getArgs().get(1));
+                } else {
+                    new MICA().testPresenceCarte(crn);
+                }
+            }
             return new CheckResponse(CryptoLibWrapper.checkCard(), CryptoLibWrapper.getCPSCard());
         } catch (CryptoLibException e) {
             throw new CLMSecurityException(e.getCode(), e.getMessage(), e);
+        } catch (MicaException e) {
+            throw new CLMSecurityException("RESIP_003", e.getMessage(), e);
         }
     }
 

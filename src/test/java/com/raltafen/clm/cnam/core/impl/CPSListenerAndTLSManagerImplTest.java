@@ -133,9 +133,13 @@ class CPSListenerAndTLSManagerImplTest {
         assertFalse(CLMSecurityContext.get().isInitialized());
         assertEquals("899700099999", idNatInSession());
 
+        context.getPsAssertions().put(new AssertionType(), new SAMLData());
+        CLMSecurityContext.get().setInitialized(true);
         Files.delete(cpsCard);
-        manager.check(false);
-        assertNull(context.getCpsSessionInfo());
+        manager.check(true);
+        assertTrue(context.getPsAssertions().isEmpty());
+        assertFalse(CLMSecurityContext.get().isInitialized());
+        assertNull(idNatInSession());
     }
 
     @Test
@@ -222,6 +226,28 @@ class CPSListenerAndTLSManagerImplTest {
         assertTrue(context.getPsAssertions().isEmpty());
         assertEquals("899700099999", idNatInSession());
         assertEquals("899700099999", CLMSecurityContext.get().getKeyStoreInfo().getNameId());
+    }
+
+    @Test
+    void daemonCheckRefusesAPulledOutCardOrAnAbsentVitaleCard() throws Exception {
+        Path vitaleCard = dir.resolve("vitale.properties");
+        Files.write(vitaleCard, "numSerie=000000012345\n".getBytes());
+        params.put(CNAMParameters.CPS_ACCESS_MODE, "DAEMON");
+        params.put(CNAMParameters.RESIP_SERVER_URL, "http://localhost/resip");
+        params.put(CNAMParameters.RESIP_DAEMON_ID, "daemon-1");
+        params.put(CNAMParameters.VITALE_NUM_SERIE, "000000012345");
+        params.put(CNAMParameters.RESSOURCE_VITALE, vitaleCard.toString());
+        manager.init(params);
+
+        assertDoesNotThrow(() -> manager.check(true));
+        params.put(CNAMParameters.VITALE_NUM_SERIE, "000000099999");
+        CNAMCoreException absent = assertThrows(CNAMCoreException.class, manager::check);
+        assertTrue(absent.getMessage().contains("000000099999"), absent.getMessage());
+
+        params.put(CNAMParameters.VITALE_NUM_SERIE, "000000012345");
+        Files.delete(cpsCard);
+        CNAMCoreException pulledOut = assertThrows(CNAMCoreException.class, manager::check);
+        assertTrue(pulledOut.getMessage().contains("Aucune carte CPS"), pulledOut.getMessage());
     }
 
     @Test
