@@ -34,11 +34,8 @@ import fr.ixneria.wd.web.service.ADR;
 import fr.ixneria.wd.web.service.ADRServicePortType;
 import fr.ixneria.webservice.PEMCoordinationIRService;
 import fr.ixneria.webservice.PEMCoordinationIRServiceService;
-import fr.obnovo.xmlschemas.vitale.TypeBeneficiaire;
-import fr.obnovo.xmlschemas.vitale.TypeContratAMO;
 import fr.obnovo.xmlschemas.vitale.TypeDonneesVitale;
-import fr.obnovo.xmlschemas.vitale.TypeIdentite;
-import fr.obnovo.xmlschemas.vitale.TypeNIR;
+import fr.obnovo.xmlschemas.vitale.TypeOrganisme;
 import fr.quanelin.declarationmedecintraitant.DMTService;
 import fr.quanelin.declarationmedecintraitant.TeledeclarerMT;
 import fr.quanelin.declarationmedecintraitant.TypeTeledeclarerMT;
@@ -63,7 +60,6 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.security.KeyStore;
 import java.util.Collections;
-import java.util.Optional;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.xml.namespace.QName;
@@ -176,7 +172,7 @@ public class CNAMStandInServer {
     static class Aat implements AATService {
         private static void requireRequest(Object request) throws Erreur {
             if (request == null) {
-                throw new Erreur("Requête AAT absente");
+                throw new Erreur("Requête AAT absente", "Requête AAT absente");
             }
         }
 
@@ -250,10 +246,13 @@ public class CNAMStandInServer {
                 ContexteLPS lps, ContexteBAM bam, AttributedURIType messageID) {
             REPMTRAIT answer = new REPMTRAIT();
             answer.setTemps(DateUtils.INSTANCE.currentXMLDateTime());
-            Optional<TypeDonneesVitale> vitale = Optional.ofNullable(request).map(TypeTeledeclarerMT::getDonneesVitale);
-            vitale.map(TypeDonneesVitale::getBeneficiaire).map(TypeBeneficiaire::getIdentite).map(TypeIdentite::getNIRcertifie)
-                    .map(TypeNIR::getValue).ifPresent(answer::setIdentification);
-            vitale.map(TypeDonneesVitale::getContratAMO).map(TypeContratAMO::getOrganismeAMO).ifPresent(amo -> {
+            TypeDonneesVitale vitale = request == null ? null : request.getDonneesVitale();
+            if (vitale != null && vitale.getBeneficiaire() != null && vitale.getBeneficiaire().getIdentite() != null
+                    && vitale.getBeneficiaire().getIdentite().getNIRcertifie() != null) {
+                answer.setIdentification(vitale.getBeneficiaire().getIdentite().getNIRcertifie().getValue());
+            }
+            if (vitale != null && vitale.getContratAMO() != null && vitale.getContratAMO().getOrganismeAMO() != null) {
+                TypeOrganisme amo = vitale.getContratAMO().getOrganismeAMO();
                 Organisme organisme = new Organisme();
                 organisme.setGrandRegime(amo.getCodeRegime());
                 organisme.setOrganisme(amo.getCodeCaisse());
@@ -261,7 +260,7 @@ public class CNAMStandInServer {
                 Declaration declaration = new Declaration();
                 declaration.setORGANISME(organisme);
                 answer.setDECLARATION(declaration);
-            });
+            }
             TypeTeledeclarerMTResponse response = new TypeTeledeclarerMTResponse();
             response.setREPMTRAIT(answer);
             return response;

@@ -62,7 +62,8 @@ class ServiceClientsTest {
         AATService port = new AAT(wsdl("aat")).getAATService();
 
         assertNotNull(port.getListeMotifs(new GetListeMotifsRequest(), null, null, null, null));
-        assertThrows(Erreur.class, () -> port.creerFluxAAT(null, null, null, null, null, null));
+        Erreur fault = assertThrows(Erreur.class, () -> port.creerFluxAAT(null, null, null, null, null, null));
+        assertEquals("Requête AAT absente", fault.getMessage());
     }
 
     @Test

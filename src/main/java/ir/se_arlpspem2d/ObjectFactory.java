@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SEARLPSPEM2DSEARLPSPEM2D createSEARLPSPEM2DSEARLPSPEM2D() {
-        return new SEARLPSPEM2DSEARLPSPEM2D();
-    }
-
 }

@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SECONSPEM2DSECONSPEM2D createSECONSPEM2DSECONSPEM2D() {
-        return new SECONSPEM2DSECONSPEM2D();
-    }
-
 }

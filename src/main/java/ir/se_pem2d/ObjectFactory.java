@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SEPEM2DSEPEM2D createSEPEM2DSEPEM2D() {
-        return new SEPEM2DSEPEM2D();
-    }
-
 }

@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SERECHPEM2DSERECHPEM2D createSERECHPEM2DSERECHPEM2D() {
-        return new SERECHPEM2DSERECHPEM2D();
-    }
-
 }

@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SEREQCONSPEM2DSEREQCONSPEM2D createSEREQCONSPEM2DSEREQCONSPEM2D() {
-        return new SEREQCONSPEM2DSEREQCONSPEM2D();
-    }
-
 }

@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SEREQRECHPEM2DSEREQRECHPEM2D createSEREQRECHPEM2DSEREQRECHPEM2D() {
-        return new SEREQRECHPEM2DSEREQRECHPEM2D();
-    }
-
 }

@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SIINFOMTSIINFOMT createSIINFOMTSIINFOMT() {
-        return new SIINFOMTSIINFOMT();
-    }
-
 }

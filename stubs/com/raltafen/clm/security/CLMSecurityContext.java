@@ -12,7 +12,12 @@ import com.raltafen.clm.security.remote.DirectAuthenticationData;
  */
 public class CLMSecurityContext {
 
-    private static final ThreadLocal<CLMSecurityContext> THREAD_CONTEXTS = ThreadLocal.withInitial(CLMSecurityContext::new);
+    private static final ThreadLocal<CLMSecurityContext> THREAD_CONTEXTS = new ThreadLocal<CLMSecurityContext>() {
+        @Override
+        protected CLMSecurityContext initialValue() {
+            return new CLMSecurityContext();
+        }
+    };
 
     private static volatile boolean singleClient;
 

@@ -10,12 +10,15 @@ public class Erreur extends Exception {
 
     private static final long serialVersionUID = 11082011;
 
-    public Erreur() {
-        super();
+    private final String faultInfo;
+
+    public Erreur(String message, String faultInfo) {
+        super(message);
+        this.faultInfo = faultInfo;
     }
 
-    public Erreur(String message) {
-        super(message);
+    public String getFaultInfo() {
+        return faultInfo;
     }
 
 }

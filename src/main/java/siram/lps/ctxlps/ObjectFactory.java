@@ -8,8 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public ContexteLPS createContexteLPS() {
-        return new ContexteLPS();
-    }
-
 }

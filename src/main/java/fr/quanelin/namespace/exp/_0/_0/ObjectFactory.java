@@ -8,12 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public RequetePersonne createRequetePersonne() {
-        return new RequetePersonne();
-    }
-
-    public CURMED createCURMED() {
-        return new CURMED();
-    }
-
 }

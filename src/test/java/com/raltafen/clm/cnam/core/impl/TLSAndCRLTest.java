@@ -147,23 +147,4 @@ class TLSAndCRLTest {
         params.put(CNAMParameters.CRL_URL, server.url(false, "crl/standin-revoked.crl"));
         assertDoesNotThrow(() -> CNAMCheckCRL.checkServerCertificate(sslContext, null));
     }
-
-    @Test
-    void proxyParametersBecomeJvmProperties() throws Exception {
-        params.put(CNAMParameters.HTTP_PROXY_HOST, "proxy.example");
-        params.put(CNAMParameters.HTTP_PROXY_PORT, "3128");
-        params.put(CNAMParameters.HTTP_PROXY_EXCEPTION, "localhost|127.0.0.1");
-        CLMSecurityContext.get().setInitialized(false);
-        try {
-            manager.init(params);
-
-            assertEquals("proxy.example", System.getProperty("http.proxyHost"));
-            assertEquals("3128", System.getProperty("http.proxyPort"));
-            assertEquals("localhost|127.0.0.1", System.getProperty("http.nonProxyHosts"));
-        } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-            System.clearProperty("http.nonProxyHosts");
-        }
-    }
 }

@@ -8,12 +8,4 @@ import javax.xml.bind.annotation.XmlRegistry;
 @XmlRegistry
 public class ObjectFactory {
 
-    public SecurityHeaderType createSecurityHeaderType() {
-        return new SecurityHeaderType();
-    }
-
-    public TypeSecurity createTypeSecurity() {
-        return new TypeSecurity();
-    }
-
 }
