@@ -18,7 +18,7 @@ public final class CPSKeyStoreInfoReader {
      */
     public static CPSKeyStoreInfo read() throws CryptoLibException {
         CPSCard card = CryptoLibWrapper.getCPSCard();
-        if (card == null) {
+        if (card.getInfosPS().getIdNatPS() == null) {
             throw new CryptoLibException("CPS_API_001", "Aucune carte CPS lue");
         }
         return new CPSKeyStoreInfo(card.getInfosPS().getIdNatPS());
