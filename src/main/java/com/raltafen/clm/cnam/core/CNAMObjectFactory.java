@@ -31,7 +31,7 @@ public enum CNAMObjectFactory {
 
 	/**
 	 * Single shared instance. Its BeanConverter, including the prefix changed in createContextLPS,
-	 * is shared state for all callers.
+	 * is shared state for all callers, so the create methods run one at a time.
 	 */
 	INSTANCE;
 
@@ -111,7 +111,7 @@ public enum CNAMObjectFactory {
 	 * 
 	 * @return TypeDonneesCPS
 	 */
-	public TypeDonneesCPS createDonneesCPS(Map<String, String> map) {
+	public synchronized TypeDonneesCPS createDonneesCPS(Map<String, String> map) {
 		TypeDonneesCPS vitale = cpsFactory.createTypeDonneesCPS();
 
 		// Niveau is fixed before the map is applied.
@@ -129,7 +129,7 @@ public enum CNAMObjectFactory {
 	 * 
 	 * @return TypeDonneesVitale
 	 */
-	public TypeDonneesVitale createVitale(Map<String, String> map) {
+	public synchronized TypeDonneesVitale createVitale(Map<String, String> map) {
 		// Cas particulier (spec)
 		formatNumSerie(map);
 		// These steps rewrite entries of the caller's map and must run before putMetadata, so that
@@ -244,7 +244,7 @@ public enum CNAMObjectFactory {
 	 * 
 	 * @return ContexteLPS
 	 */
-	public ContexteLPS createContextLPS() {
+	public synchronized ContexteLPS createContextLPS() {
 
 		ContexteLPS lps = new ContexteLPS();
 

@@ -14,13 +14,17 @@ import fr.obnovo.xmlschemas.vitale.TypeDonneesVitale;
 import fr.obnovo.xmlschemas.vitale.TypeNature;
 
 import java.io.StringWriter;
+import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.xml.bind.JAXBContext;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.springframework.mock.web.MockHttpSession;
 
 import siram.lps.ctxlps.ContexteLPS;
 
@@ -163,5 +167,43 @@ class CNAMObjectFactoryTest {
         params.remove(CNAMParameters.CONTEXTE_LPS_ID);
         params.put(CNAMParameters.CONTEXTE_LPS_INSTANCE, "ABC-Def");
         assertEquals("abc-def", CNAMObjectFactory.INSTANCE.createContextLPS().getLps().getInstance());
+    }
+
+    /** The LPS thread stops in its context lookup, while its prefix is set, until the Vitale block is built. */
+    @Test
+    void vitaleBlockBuiltWhileAnLpsContextIsBeingBuiltKeepsItsFields() throws Exception {
+        CountDownLatch lpsMapping = new CountDownLatch(1);
+        CountDownLatch vitaleBuilt = new CountDownLatch(1);
+        CNAMContext lpsContext = new CNAMContext();
+        MockHttpSession session = new MockHttpSession() {
+            @Override
+            public Object getAttribute(String name) {
+                lpsMapping.countDown();
+                try {
+                    vitaleBuilt.await(1, TimeUnit.SECONDS);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return lpsContext;
+            }
+        };
+        Thread lps = new Thread(() -> {
+            CLMSecurityContext.get().setKeyStoreInfo(new CPSKeyStoreInfo("899700012345"));
+            CNAMContextHolder.setThreadLocalHttpSession(session);
+            CNAMObjectFactory.INSTANCE.createContextLPS();
+        });
+        new CNAMContextHolder().setHttpClient(true);
+        try {
+            lps.start();
+            lpsMapping.await();
+            Map<String, String> map = new HashMap<String, String>();
+            map.put(CNAMParameters.VITALE_NOM_FAMILLE, "DUPONT");
+            TypeDonneesVitale vitale = CNAMObjectFactory.INSTANCE.createVitale(map);
+            vitaleBuilt.countDown();
+            lps.join();
+            assertEquals("DUPONT", vitale.getBeneficiaire().getIdentite().getNomDetaille().getNomFamille());
+        } finally {
+            new CNAMContextHolder().setHttpClient(false);
+        }
     }
 }

@@ -85,10 +85,13 @@ public class CNAMCheckCRL {
             }
         } catch (SSLPeerUnverifiedException e) {
             LOGGER.warn(e.getMessage(), e);
+            throw new CNAMCoreException("DMP1_CORE_017", e, serverUrl);
         } catch (MalformedURLException e) {
             LOGGER.warn(e.getMessage(), e);
+            throw new CNAMCoreException("DMP1_CORE_017", e, serverUrl);
         } catch (IOException e) {
             LOGGER.warn(e.getMessage(), e);
+            throw new CNAMCoreException("DMP1_CORE_017", e, serverUrl);
         }
 
     }

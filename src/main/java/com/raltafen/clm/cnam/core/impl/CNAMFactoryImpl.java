@@ -17,7 +17,7 @@ public class CNAMFactoryImpl {
     /**
      * Creation de l'application context spring.
      */
-    public static ApplicationContext getApplicationContext() {
+    public static synchronized ApplicationContext getApplicationContext() {
 
         if (springContext == null) {
             System.setProperty("org.apache.cxf.JDKBugHacks.all", "true");

@@ -114,8 +114,11 @@ public enum DateUtils{
 			} catch (NumberFormatException nfe) {
 				logger.warn(nfe.getMessage(), nfe);
 			}
-			if (month > 12 || day > 31) {
+			if (month < 1 || month > 12 || day < 1 || day > 31) {
 				birthDateTmp = birthDate.split("-")[0] + "-01-01";
+			} else {
+				// A one-digit month or day gets the two digits that the XSD form needs.
+				birthDateTmp = String.format("%s-%02d-%02d", birthDate.split("-")[0], month, day);
 			}
 			XMLGregorianCalendar birthXGC = INSTANCE.parseToXMLDate(birthDateTmp);
 

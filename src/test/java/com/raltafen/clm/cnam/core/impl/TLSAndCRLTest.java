@@ -137,6 +137,10 @@ class TLSAndCRLTest {
         assertThrows(CNAMCoreException.class, () -> CNAMCheckCRL.checkServerCertificate(sslContext, serverUrl));
         assertTrue(cachedCrl("standin-empty.crl").toFile().setLastModified(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L));
         assertDoesNotThrow(() -> CNAMCheckCRL.checkServerCertificate(sslContext, serverUrl));
+
+        params.put(CNAMParameters.CRL_URL, server.url(false, "crl/standin-missing.crl"));
+        e = assertThrows(CNAMCoreException.class, () -> CNAMCheckCRL.checkServerCertificate(sslContext, serverUrl));
+        assertEquals("La révocation du certificat du serveur " + serverUrl + " n'a pas pu être vérifiée", e.getMessage());
     }
 
     @Test

@@ -29,6 +29,10 @@ class DateUtilsTest {
         int year = LocalDate.now().getYear() - 40;
         assertEquals(Period.between(LocalDate.of(year, 1, 1), LocalDate.now()).getYears(),
                 DateUtils.INSTANCE.computeAge(year + "-xx-15"));
+        assertEquals(Period.between(LocalDate.of(year, 1, 1), LocalDate.now()).getYears(),
+                DateUtils.INSTANCE.computeAge(year + "-00-15"));
+        assertEquals(Period.between(LocalDate.of(year, 6, 5), LocalDate.now()).getYears(),
+                DateUtils.INSTANCE.computeAge(year + "-6-5"));
         assertNull(DateUtils.INSTANCE.computeAge("1980-06"));
     }
 }
