@@ -43,7 +43,7 @@ public class CNAMCheckCRL {
     public static void checkServerCertificate(SSLContext context, String serverUrl) throws CNAMException {
         CNAMContext cnamContext = CNAMContextHolder.currentContext();
 
-        String crlUrl = (String) cnamContext.getParameters().get("cnam.crl.url");
+        String crlUrl = cnamContext.getParameters().get("cnam.crl.url");
 
         checkServer(context, serverUrl,crlUrl);
     }

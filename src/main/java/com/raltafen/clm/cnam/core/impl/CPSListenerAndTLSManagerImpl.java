@@ -121,7 +121,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
 
         try {
             SSLContext ctx;
-            Boolean isTLS12Compatibilite = Boolean.parseBoolean((String) CNAMContextHolder.currentContext().getParameters().get("TLVSV12_JRE6_COMPATIBILITY"));
+            Boolean isTLS12Compatibilite = Boolean.parseBoolean(CNAMContextHolder.currentContext().getParameters().get("TLVSV12_JRE6_COMPATIBILITY"));
             if (Boolean.TRUE.equals(isTLS12Compatibilite)) {
                 Security.addProvider(new BouncyCastleProvider());
                 Security.addProvider((Provider) Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider").newInstance());
@@ -141,7 +141,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
 
     private void initFromCPS() throws CryptoLibException {
 
-        String ressourceCps = (String) CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
+        String ressourceCps = CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
         if (StringUtils.isNotEmpty(ressourceCps)) {
             CryptoLibWrapper.setResource(ressourceCps);
         }
@@ -179,7 +179,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
             CNAMContext context = CNAMContextHolder.currentContext();
             DaemonInput daemonInput = new DaemonInput();
             daemonInput.setFunction(DaemonInput.Function.INIT);
-            String ressourceCpsData = (String) CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
+            String ressourceCpsData = CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
             daemonInput.setCpsResource(ressourceCpsData);
             InitResponse initResponse = (InitResponse) ResipDaemonClient.callDaemon(daemonServerUrl, daemonId, daemonConfigDir, daemonInput);
 
@@ -210,7 +210,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
 
         if (CLMSecurityContext.get().getCpsAccessMode() == CPSAccessMode.STANDARD) {
 
-            String ressourceCps = (String) CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
+            String ressourceCps = CNAMContextHolder.currentContext().getParameters().get("ressourceCPS");
             if (StringUtils.isNotEmpty(ressourceCps)) {
                 CryptoLibWrapper.setResource(ressourceCps);
             }
@@ -223,7 +223,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
                     reset();
                 } else {
                     // Check du user connecte
-                    String confPs = (String) CNAMContextHolder.currentContext().getParameters().get("cnam.client.ps");
+                    String confPs = CNAMContextHolder.currentContext().getParameters().get("cnam.client.ps");
 
                     String cardPs = CNAMContextHolder.currentContext().getCpsSessionInfo().getInfosPS().getIdNatPS();
                     logger.debug("card in session " + cardPs);
@@ -256,11 +256,11 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
             DaemonInput daemonInput = new DaemonInput();
             daemonInput.setFunction(DaemonInput.Function.CHECK);
             if (takeVitale) {
-                String crn = (String) CNAMContextHolder.currentContext().getParameters().get("carte.identificationExterne.numSerie");
+                String crn = CNAMContextHolder.currentContext().getParameters().get("carte.identificationExterne.numSerie");
 
                 daemonInput.getArgs().add(crn);
 
-                String ressourceVitale = (String) CNAMContextHolder.currentContext().getParameters().get("ressourceVitale");
+                String ressourceVitale = CNAMContextHolder.currentContext().getParameters().get("ressourceVitale");
                 if (StringUtils.isNotEmpty(ressourceVitale)) {
                     daemonInput.getArgs().add(ressourceVitale);
                 }
@@ -304,7 +304,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
             }
             logger.debug("CPS de test : " + isTestCps);
 
-            String vitale = (String) conf.get("carte.nature");
+            String vitale = conf.get("carte.nature");
             logger.debug("Nature carte vitale : " + vitale);
 
             if (StringUtils.isNotEmpty(vitale)) {
@@ -320,16 +320,16 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
                 } else if (!isTestCps && isTestVitale) {
                     throw new CNAMCoreException("CNAM_CORE_002", "");
                 } else {
-                    if ((mica != null) && (!"false".equalsIgnoreCase((String) conf.get("mica.enabled")))) {
+                    if ((mica != null) && (!"false".equalsIgnoreCase(conf.get("mica.enabled")))) {
                         try {
-                            String crn = (String) conf.get("carte.identificationExterne.numSerie");
+                            String crn = conf.get("carte.identificationExterne.numSerie");
                             if (StringUtils.isNotEmpty(crn)) {
-                                String ressourceVitale = (String) conf.get("ressourceVitale");
+                                String ressourceVitale = conf.get("ressourceVitale");
                                 if (StringUtils.isNotEmpty(ressourceVitale)) {
                                     mica.testPresenceCarte(crn, ressourceVitale);
                                 } else {
-                                    String canal = (String) conf.get("numero.canal");
-                                    String lecteur = (String) conf.get("numero.lecteur");
+                                    String canal = conf.get("numero.canal");
+                                    String lecteur = conf.get("numero.lecteur");
 
                                     if ((StringUtils.isEmpty(lecteur)) || (StringUtils.isEmpty(canal))) {
                                         mica.testPresenceCarte(crn);
@@ -408,7 +408,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
         conf.put("cps.categorie.carte",
                 standardAuthenticationData.getCpsCard().getInfosCarte().getCategorieCarte());
 
-        String idf = (String) conf.get("identifiant.facturation");
+        String idf = conf.get("identifiant.facturation");
         if (StringUtils.isNotEmpty(idf)) {
             conf.put("porteur.situationExercice.situationFacturation.identifiantFacturation.value", StringUtils.left(idf, 8));
             conf.put("porteur.situationExercice.situationFacturation.identifiantFacturation.cle", StringUtils.right(idf, 1));
@@ -439,7 +439,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
         conf.put("cps.specialite", cpsInfos.getInfosPS().getSpecOrdRPPS());
 
 
-        String idf = (String) conf.get("identifiant.facturation");
+        String idf = conf.get("identifiant.facturation");
         if (StringUtils.isNotEmpty(idf)) {
             conf.put("porteur.situationExercice.situationFacturation.identifiantFacturation.value", StringUtils.left(idf, 8));
             conf.put("porteur.situationExercice.situationFacturation.identifiantFacturation.cle", StringUtils.right(idf, 1));
@@ -453,7 +453,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
     @Override
     public void checkPS() throws CNAMException {
 
-        String clientPS = (String) CNAMContextHolder.currentContext().getParameters().get("cnam.client.ps");
+        String clientPS = CNAMContextHolder.currentContext().getParameters().get("cnam.client.ps");
         if (StringUtils.isEmpty(clientPS)) {
             throw new CNAMCoreException("CNAM_CORE_004");
         }
