@@ -136,8 +136,6 @@ public class CNAMCheckCRL {
             fos.flush();
 
             fos.close();
-
-            is.close();
         }else{
             LOGGER.debug("CRL is up to date, use current file");
         }

@@ -121,8 +121,8 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
 
         try {
             SSLContext ctx;
-            Boolean isTLS12Compatibilite = Boolean.parseBoolean(CNAMContextHolder.currentContext().getParameters().get("TLVSV12_JRE6_COMPATIBILITY"));
-            if (Boolean.TRUE.equals(isTLS12Compatibilite)) {
+            boolean isTLS12Compatibilite = Boolean.parseBoolean(CNAMContextHolder.currentContext().getParameters().get("TLVSV12_JRE6_COMPATIBILITY"));
+            if (isTLS12Compatibilite) {
                 Security.addProvider(new BouncyCastleProvider());
                 Security.addProvider((Provider) Class.forName("org.bouncycastle.jsse.provider.BouncyCastleJsseProvider").newInstance());
                 ctx = SSLContext.getInstance("TLS", "BCJSSE");
