@@ -201,9 +201,7 @@ public enum CNAMObjectFactory {
 	 */
 	private void computePorteur(Map<String, String> map) {
 		try {
-			String in = null;
-
-			in = map.get(CNAMParameters.VITALE_BENEFICIAIRE_NUMERO);
+			String in = map.get(CNAMParameters.VITALE_BENEFICIAIRE_NUMERO);
 
 			// beneficiaire.numero takes precedence. beneficiaire.porteur is read only when numero
 			// is null or empty.
