@@ -112,14 +112,14 @@ public enum CNAMObjectFactory {
 	 * @return TypeDonneesCPS
 	 */
 	public synchronized TypeDonneesCPS createDonneesCPS(Map<String, String> map) {
-		TypeDonneesCPS vitale = cpsFactory.createTypeDonneesCPS();
+		TypeDonneesCPS donneesCPS = cpsFactory.createTypeDonneesCPS();
 
 		// Niveau is fixed before the map is applied.
-		vitale.setNiveau("01.00");
+		donneesCPS.setNiveau("01.00");
 
-		beanConverter.putMetadata(vitale, map);
+		beanConverter.putMetadata(donneesCPS, map);
 
-		return vitale;
+		return donneesCPS;
 	}
 
 	/**

@@ -396,9 +396,9 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
 
         Map<String, String> conf = CNAMContextHolder.currentContext().getParameters();
 
-        DirectAuthenticationData standardAuthenticationData = CLMSecurityContext.get().getDirectAuthenticationData();
+        DirectAuthenticationData directAuthenticationData = CLMSecurityContext.get().getDirectAuthenticationData();
 
-        InfosPS infoPS = standardAuthenticationData.getCpsCard().getInfosPS();
+        InfosPS infoPS = directAuthenticationData.getCpsCard().getInfosPS();
 
         conf.put("porteur.caracteristiquesNationales.identifiantNational.value", infoPS.getIdNatPS());
         conf.put("cnam.client.ps", infoPS.getIdNatPS());
@@ -406,7 +406,7 @@ public class CPSListenerAndTLSManagerImpl implements CPSListenerAndTLSManager {
         conf.put("porteur.nomPatronymique", infoPS.getNomPatronym());
         conf.put("porteur.prenomUsuel", infoPS.getPrenomUsuel());
         conf.put("cps.categorie.carte",
-                standardAuthenticationData.getCpsCard().getInfosCarte().getCategorieCarte());
+                directAuthenticationData.getCpsCard().getInfosCarte().getCategorieCarte());
 
         String idf = conf.get("identifiant.facturation");
         if (StringUtils.isNotEmpty(idf)) {
